@@ -1,0 +1,40 @@
+// Bukkit API stand-in, written for this project.
+package org.bukkit.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.World;
+
+public class Entity {
+
+	private final World world;
+	private final EntityType type;
+	public double x, y, z;
+
+	public Entity(World world, EntityType type, double x, double y, double z) {
+		this.world = world;
+		this.type = type;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public EntityType getType() { return type; }
+
+	public void remove() { world.remove(this); }
+
+	/** The other entities of this world within the given distance on each axis. */
+	public List<Entity> getNearbyEntities(double dx, double dy, double dz) {
+		List<Entity> near = new ArrayList<>();
+		for (Entity e : world.getEntities()) {
+			if (e != this && Math.abs(e.x - x) <= dx && Math.abs(e.y - y) <= dy && Math.abs(e.z - z) <= dz) {
+				near.add(e);
+			}
+		}
+		return near;
+	}
+
+	@Override
+	public String toString() { return type + " at " + x + " " + y + " " + z; }
+}

@@ -1,0 +1,6 @@
+// Bukkit API stand-in, written for this project.
+package org.bukkit.entity;
+
+public enum EntityType {
+	SQUID, COW, CREEPER, DROPPED_ITEM, PLAYER, PRIMED_TNT
+}
