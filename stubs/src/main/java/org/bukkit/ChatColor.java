@@ -1,15 +1,9 @@
-// Bukkit API stand-in, written for this project.
+// Bukkit API stand-in for this project.
 package org.bukkit;
 
 public enum ChatColor {
-	RED('c'), GOLD('6'), GREEN('a');
-
-	private final char code;
-
-	ChatColor(char code) {
-		this.code = code;
-	}
+	RED, GOLD, GREEN;
 
 	@Override
-	public String toString() { return "\u00A7" + code; }
+	public String toString() { return "\u00A7" + "c6a".charAt(ordinal()); }
 }

@@ -1,4 +1,4 @@
-// Bukkit API stand-in, written for this project.
+// Bukkit API stand-in for this project.
 package org.bukkit;
 
 import java.util.ArrayList;
@@ -23,12 +23,14 @@ public class World {
 
 	public List<Entity> getEntities() { return new ArrayList<>(entities); }
 
-	/** Creates an entity of the type's class at that position and adds it to this world. */
 	public Entity spawn(EntityType type, double x, double y, double z) {
-		Entity entity = type == EntityType.PLAYER ? new Player(this, x, y, z)
-				: type == EntityType.PRIMED_TNT ? new TNTPrimed(this, x, y, z)
-				: type == EntityType.DROPPED_ITEM ? new Entity(this, type, x, y, z)
-				: new LivingEntity(this, type, x, y, z);
+		Entity entity = type == EntityType.PLAYER ? new Player() : type == EntityType.PRIMED_TNT ? new TNTPrimed()
+				: type == EntityType.DROPPED_ITEM ? new Entity() : new LivingEntity();
+		entity.world = this;
+		entity.type = type;
+		entity.x = x;
+		entity.y = y;
+		entity.z = z;
 		entities.add(entity);
 		return entity;
 	}

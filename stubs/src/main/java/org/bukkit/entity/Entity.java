@@ -1,4 +1,4 @@
-// Bukkit API stand-in, written for this project.
+// Bukkit API stand-in for this project.
 package org.bukkit.entity;
 
 import java.util.ArrayList;
@@ -8,23 +8,15 @@ import org.bukkit.World;
 
 public class Entity {
 
-	private final World world;
-	private final EntityType type;
+	public World world;
+	public EntityType type;
 	public double x, y, z;
-
-	public Entity(World world, EntityType type, double x, double y, double z) {
-		this.world = world;
-		this.type = type;
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
 
 	public EntityType getType() { return type; }
 
 	public void remove() { world.remove(this); }
 
-	/** The other entities of this world within the given distance on each axis. */
+	/** The world's other entities within that distance on each axis. */
 	public List<Entity> getNearbyEntities(double dx, double dy, double dz) {
 		List<Entity> near = new ArrayList<>();
 		for (Entity e : world.getEntities()) {

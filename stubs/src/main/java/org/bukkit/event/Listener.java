@@ -1,4 +1,4 @@
-// Bukkit API stand-in, written for this project.
+// Bukkit API stand-in for this project.
 package org.bukkit.event;
 
 public interface Listener {

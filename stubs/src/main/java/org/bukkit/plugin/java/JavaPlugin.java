@@ -1,7 +1,10 @@
-// Bukkit API stand-in, written for this project.
+// Bukkit API stand-in for this project.
 package org.bukkit.plugin.java;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 
 import org.bukkit.Server;
 import org.bukkit.command.Command;
@@ -12,7 +15,18 @@ public abstract class JavaPlugin {
 
 	private Server server;
 	private File dataFolder;
-	private FileConfiguration config;
+	private final FileConfiguration config = new FileConfiguration();
+
+	/** Called by the server's loader; reads config.yml. */
+	public void init(Server server, File dataFolder) throws IOException {
+		this.server = server;
+		this.dataFolder = dataFolder;
+		config.load(configFile(), getClass().getResourceAsStream("/config.yml"));
+	}
+
+	private File configFile() {
+		return new File(dataFolder, "config.yml");
+	}
 
 	public void onEnable() {
 	}
@@ -26,16 +40,24 @@ public abstract class JavaPlugin {
 
 	public File getDataFolder() { return dataFolder; }
 
-	public FileConfiguration getConfig() {
-		if (config == null) {
-			config = new FileConfiguration();
-		}
-		return config;
-	}
+	public FileConfiguration getConfig() { return config; }
 
 	public void saveDefaultConfig() {
+		try {
+			if (!configFile().exists()) {
+				dataFolder.mkdirs();
+				Files.copy(getClass().getResourceAsStream("/config.yml"), configFile().toPath());
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 
 	public void saveConfig() {
+		try {
+			config.save(configFile());
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 }
