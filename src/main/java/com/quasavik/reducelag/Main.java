@@ -11,7 +11,6 @@ import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -75,7 +74,7 @@ public class Main extends JavaPlugin {
 	public void onDisable() {
 	}
 
-	public boolean has(Player player) {
+	public boolean has(CommandSender player) {
 
 		if (player.hasPermission("ReduceLag.info")) {
 			return true;
@@ -108,11 +107,9 @@ public class Main extends JavaPlugin {
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String cmdLabel, String[] args) {
 		
-		Player player = (Player) sender;
-		
-		// The label is matched first, so has() sends its denial only to players who typed this
+		// The label is matched first, so has() sends its denial only to senders who typed this
 		// command.
-		if (cmdLabel.equalsIgnoreCase("reducelag") && has(player)) {
+		if (cmdLabel.equalsIgnoreCase("reducelag") && has(sender)) {
 			
 			sender.sendMessage(ChatColor.RED + "----------" + ChatColor.GOLD + "ReduceLag" + ChatColor.RED + "----------");
 			sender.sendMessage(ChatColor.GOLD + "[] You are preventing " + ChatColor.GREEN + ReduceLag.getLagMeterPercentage() + "% " + ChatColor.GOLD + "of lag!");

@@ -11,6 +11,7 @@ import java.util.List;
 import org.bukkit.ChatColor;
 import org.bukkit.Server;
 import org.bukkit.World;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
@@ -68,6 +69,12 @@ class ReduceLagTest {
 		server.dispatchCommand(viewer, "reducelag");
 		assertTrue(said.contains(ChatColor.GREEN + "95% "), said);
 		assertTrue(said.contains("Removing Squid Nearby: " + ChatColor.GREEN + "true"), said);
+		said = "";
+		server.dispatchCommand(new CommandSender() {
+			public void sendMessage(String message) { said += message; }
+			public boolean hasPermission(String node) { return true; }
+		}, "reducelag");
+		assertTrue(said.contains("95% "));
 	}
 
 	@Test

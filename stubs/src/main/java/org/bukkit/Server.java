@@ -45,7 +45,7 @@ public class Server {
 		String[] words = line.split(" ");
 		String name = words[0].toLowerCase();
 		if (commands.containsKey(name)) {
-			plugin.onCommand(sender, new Command(name), words[0], Arrays.copyOfRange(words, 1, words.length));
+			plugin.onCommand(sender, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length));
 		} else {
 			sender.sendMessage("Unknown command.");
 		}

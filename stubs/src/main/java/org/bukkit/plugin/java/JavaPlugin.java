@@ -17,7 +17,6 @@ public abstract class JavaPlugin {
 	private File dataFolder;
 	private final FileConfiguration config = new FileConfiguration();
 
-	/** Called by the server's loader; reads config.yml. */
 	public void init(Server server, File dataFolder) throws IOException {
 		this.server = server;
 		this.dataFolder = dataFolder;
