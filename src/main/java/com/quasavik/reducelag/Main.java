@@ -74,12 +74,12 @@ public class Main extends JavaPlugin {
 	public void onDisable() {
 	}
 
-	public boolean has(CommandSender player) {
+	public boolean has(CommandSender sender) {
 
-		if (player.hasPermission("ReduceLag.info")) {
+		if (sender.hasPermission("ReduceLag.info")) {
 			return true;
 		} else {
-			player.sendMessage(ChatColor.RED
+			sender.sendMessage(ChatColor.RED
 					+ "You do not have permission for that!");
 			return false;
 		}
