@@ -6,7 +6,6 @@ import com.quasavik.reducelag.events.Events;
 import java.io.File;
 
 import org.bukkit.ChatColor;
-import org.bukkit.Server;
 import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -39,10 +38,9 @@ public class Main extends JavaPlugin {
 
 		try {
 
-			Server s = getServer();
 			// getWorld returns null for an unknown name. Each ReduceLag setter below then fails on
 			// its own and prints its own warning.
-			World w = s.getWorld(getConfig().getString("WorldName"));
+			World w = getServer().getWorld(getConfig().getString("WorldName"));
 
 			if (w != null) {
 				System.out

@@ -17,12 +17,10 @@ public class Events implements Listener {
 	@EventHandler(priority = EventPriority.NORMAL)
 	public void onPlayerMove(PlayerMoveEvent event) {
 
-		Player p = event.getPlayer();
-
 		if (Main.plugin.getConfig().getBoolean("RemoveNearbySquid")) {
 			// Runs on every move event and removes any squid within 5 blocks on each axis of the
 			// player.
-			for (Entity entity : p.getNearbyEntities(5D, 5D, 5D)) {
+			for (Entity entity : event.getPlayer().getNearbyEntities(5D, 5D, 5D)) {
 				if (entity.getType() == EntityType.SQUID) {
 					entity.remove();
 				}
