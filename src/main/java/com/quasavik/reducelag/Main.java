@@ -51,7 +51,7 @@ public class Main extends JavaPlugin {
 						.println("[ReduceLag] <WARNING> INVALID WORLDNAME IN REDUCELAG'S CONFIG!");
 			}
 
-		} catch (Exception e5) {
+		} catch (Exception e) {
 			System.out
 					.println("[ReduceLag] <WARNING> INVALID WORLDNAME IN REDUCELAG'S CONFIG!");
 		}
