@@ -40,7 +40,7 @@ public class ReduceLag {
 			} else {
 				world.setAnimalSpawnLimit(15);
 			}
-		} catch (Exception ee) {
+		} catch (Exception e) {
 
 			System.out
 					.println("[ReduceLag] <WARNING> Couldnt Limit Animals!");
@@ -56,7 +56,7 @@ public class ReduceLag {
 			} else {
 				world.setMonsterSpawnLimit(70);
 			}
-		} catch (Exception ee) {
+		} catch (Exception e) {
 
 			System.out
 					.println("[ReduceLag] <WARNING> Couldnt Limit Monsters!");
@@ -73,7 +73,7 @@ public class ReduceLag {
 			} else {
 				world.setWaterAnimalSpawnLimit(5);
 			}
-		} catch (Exception ee) {
+		} catch (Exception e) {
 
 			System.out
 					.println("[ReduceLag] <WARNING> Couldnt Limit Water Animals!");
@@ -89,7 +89,7 @@ public class ReduceLag {
 			} else {
 				world.setAmbientSpawnLimit(15);
 			}
-		} catch (Exception ee) {
+		} catch (Exception e) {
 
 			System.out
 					.println("[ReduceLag] <WARNING> Couldnt Limit Ambient Animals!");
@@ -108,7 +108,7 @@ public class ReduceLag {
 				world.setTicksPerAnimalSpawns(400);
 			}
 
-		} catch (Exception ee) {
+		} catch (Exception e) {
 
 			System.out
 					.println("[ReduceLag] <WARNING> Couldnt Limit Animal Ticks");
@@ -126,7 +126,7 @@ public class ReduceLag {
 				world.setTicksPerMonsterSpawns(1);
 			}
 
-		} catch (Exception ee) {
+		} catch (Exception e) {
 
 			System.out
 					.println("[ReduceLag] <WARNING> Couldnt Limit Monster Ticks");
@@ -188,7 +188,7 @@ public class ReduceLag {
 				Main.meter--;
 			}
 			
-		} catch (Exception ee) {
+		} catch (Exception e) {
 		}
 	}
 	
